@@ -19,7 +19,7 @@ final class BitslicedPermutation implements BlockTransform {
 
     // Bitsliced boolean network that updates the shared state words in place; the arrays are not read.
     @Override
-    public final void apply (byte[] buf, byte[] out) {
+    public final void permute (byte[] buf, byte[] out) {
         // Only &, |, ^ and ~ are used, with no shifts, branches or lookups, so bit i of every
         // result depends only on bit i of the fields read. The same steps run whatever the values,
         // and buf and out are also never written, so either may be null.

@@ -22,7 +22,7 @@ final class RoundTransform implements BlockTransform {
 
     // Runs a fixed boolean network over the shared state words in place; the byte arrays are not read.
     @Override
-    public final void transform(byte[] plaintext, byte[] ciphertext) {
+    public final void permute(byte[] plaintext, byte[] ciphertext) {
         // Each step reads fields that earlier steps may have just written, and many fields serve
         // first as inputs and later as scratch. Reordering, merging or skipping lines changes the
         // result. Two calls on the same CipherState must not overlap. Since the method reads

@@ -20,9 +20,9 @@ import com.larswerkman.holocolorpicker.ColorPicker;
 import com.larswerkman.holocolorpicker.OpacityBar;
 import com.larswerkman.holocolorpicker.SVBar;
 
-import unnamed.gr;
-import unnamed.gt;
-import unnamed.gx;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAd;
 
 /**
  * Settings screen. Each toggle row flips its stored preference and updates its checkbox image
@@ -41,7 +41,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 	SeekBar seekBar;
 
 	AdView mAdView,mAdView1;
-	gx mInterstitialAd;
+	InterstitialAd mInterstitialAd;
 	private Context context;
 
 	/**
@@ -60,10 +60,10 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 			SVBar svBar = (SVBar) dialogLayout.findViewById(R.id.svbar);
 			final TextView hexCode = (TextView) dialogLayout
 					.findViewById(R.id.hex_code);
-			picker.a(svBar);
-			picker.a(opacityBar);
+			picker.addSVBar(svBar);
+			picker.addOpacityBar(opacityBar);
 			picker.setOldCenterColor(CommonPref.getClockColorPref(context));
-			picker.setOnColorChangedListener(new ColorPicker.a() {
+			picker.setOnColorChangedListener(new ColorPicker.OnColorChangedListener() {
 				public void onColorChanged(int color) {
 					// Prints the full ARGB value, but leading zeros are dropped. For example,
 					// opaque red gives "#FFFF0000", while 0x0AFF0000 gives "#AFF0000".
@@ -185,8 +185,8 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 	
 
 	private void showInterstitial() {
-		if (mInterstitialAd.a()) {
-			mInterstitialAd.b();
+		if (mInterstitialAd.isLoaded()) {
+			mInterstitialAd.show();
 		} 
 	}
 	
@@ -314,9 +314,9 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 		setContent();
 		mAdView1=(AdView) findViewById(R.id.adView1);
 
-		gt request = new gt.a().a();
+		AdRequest request = new AdRequest.Builder().build();
 		// Each banner is made visible only once its load callback fires.
-		mAdView1.setAdListener(new gr() {
+		mAdView1.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				mAdView1.setVisibility(View.VISIBLE);
@@ -328,12 +328,12 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 
 			}
 		});
-		mAdView1.a(request);
+		mAdView1.loadAd(request);
 		
 		mAdView = (AdView) findViewById(R.id.adView);
-		gt request1 = new gt.a().a();
+		AdRequest request1 = new AdRequest.Builder().build();
 		// Start loading the ad in the background.
-		mAdView.setAdListener(new gr() {
+		mAdView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				mAdView.setVisibility(View.VISIBLE);
@@ -344,13 +344,13 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 
 			}
 		});
-		mAdView.a(request1);		
+		mAdView.loadAd(request1);		
 
-		mInterstitialAd = new gx(this);
-		mInterstitialAd.a(getString(R.string.Interstitial));
-		gt adRequest = new gt.a().a();
-		mInterstitialAd.a(adRequest);
-		mInterstitialAd.a(new gr() {
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.Interstitial));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mInterstitialAd.loadAd(adRequest);
+		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// Calling this from the load callback shows the interstitial as soon as it
@@ -364,7 +364,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		if (mAdView!=null) {
-			mAdView.c();
+			mAdView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -372,7 +372,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onPause() {
 		if (mAdView!=null) {
-			mAdView.b();
+			mAdView.pause();
 		}
 		super.onPause();
 	}
@@ -381,7 +381,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 	public void onResume() {
 		super.onResume();
 		if (mAdView!=null) {
-			mAdView.a();
+			mAdView.resume();
 		}
 	}
 

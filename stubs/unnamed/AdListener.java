@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK's listener, which no registry here serves: the callbacks that the app
+ * overrides, each doing nothing unless overridden.
+ */
+package unnamed;
+
+public abstract class AdListener {
+	public void onAdLoaded() {
+	}
+
+	public void onAdOpened() {
+	}
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad SDK's request, which no registry here serves. It carries nothing.
+ */
+package unnamed;
+
+public final class AdRequest {
+	private AdRequest() {
+	}
+
+	public static final class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
