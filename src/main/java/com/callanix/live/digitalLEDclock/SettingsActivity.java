@@ -63,6 +63,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 			picker.addSVBar(svBar);
 			picker.addOpacityBar(opacityBar);
 			picker.setOldCenterColor(CommonPref.getClockColorPref(context));
+			picker.setColor(CommonPref.getClockColorPref(context));
 			picker.setOnColorChangedListener(new ColorPicker.OnColorChangedListener() {
 				public void onColorChanged(int color) {
 					// Prints the full ARGB value, but leading zeros are dropped. For example,
