@@ -2,7 +2,6 @@ package com.callanix.live.digitalLEDclock.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -15,17 +14,13 @@ import java.util.ArrayList;
 
 /** Shows each font file name in its own font, and marks the stored font. */
 public class ClockFormateListViewAdapter extends ArrayAdapter<ClockStyleItem> {
-	private final int resource;
-
 	public ClockFormateListViewAdapter(Context context, int resource, ArrayList<ClockStyleItem> items) {
-		super(context, resource, items);
-		this.resource = resource;
+		super(context, resource, R.id.txtTextStyle, items);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View row = convertView != null ? convertView
-				: LayoutInflater.from(getContext()).inflate(resource, parent, false);
+		View row = super.getView(position, convertView, parent);
 		String name = getItem(position).getClockStyleName();
 		TextView txtTextStyle = (TextView) row.findViewById(R.id.txtTextStyle);
 		txtTextStyle.setText(name);

@@ -1,7 +1,6 @@
 package com.callanix.live.digitalLEDclock.util;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -14,17 +13,13 @@ import java.util.ArrayList;
 
 /** Shows each date format's sample, and marks the stored format. */
 public class DateFormateListViewAdapter extends ArrayAdapter<DateformateItem> {
-	private final int resource;
-
 	public DateFormateListViewAdapter(Context context, int resource, ArrayList<DateformateItem> items) {
-		super(context, resource, items);
-		this.resource = resource;
+		super(context, resource, R.id.txtTextStyle, items);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View row = convertView != null ? convertView
-				: LayoutInflater.from(getContext()).inflate(resource, parent, false);
+		View row = super.getView(position, convertView, parent);
 		((TextView) row.findViewById(R.id.txtTextStyle)).setText(getItem(position).getDateformateName());
 		boolean chosen = position == CommonPref.getDateFormatPref(getContext());
 		((ImageView) row.findViewById(R.id.imgCheck)).setImageResource(
