@@ -48,6 +48,7 @@ public class AdView extends View {
 
 	public void resume() {
 		if (loading) {
+			handler.removeCallbacks(reportLoad);
 			handler.post(reportLoad);
 		}
 	}
