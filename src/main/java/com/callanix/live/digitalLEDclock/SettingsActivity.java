@@ -367,6 +367,9 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 		if (mAdView!=null) {
 			mAdView.destroy();
 		}
+		if (mAdView1!=null) {
+			mAdView1.destroy();
+		}
 		super.onDestroy();
 	}
 
@@ -374,6 +377,9 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 	public void onPause() {
 		if (mAdView!=null) {
 			mAdView.pause();
+		}
+		if (mAdView1!=null) {
+			mAdView1.pause();
 		}
 		super.onPause();
 	}
@@ -383,6 +389,9 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 		super.onResume();
 		if (mAdView!=null) {
 			mAdView.resume();
+		}
+		if (mAdView1!=null) {
+			mAdView1.resume();
 		}
 	}
 
