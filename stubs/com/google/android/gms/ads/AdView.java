@@ -10,9 +10,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-
 public class AdView extends View {
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private AdListener adListener;

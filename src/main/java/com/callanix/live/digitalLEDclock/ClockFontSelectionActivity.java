@@ -13,13 +13,12 @@ import android.widget.TextView;
 import com.callanix.live.digitalLEDclock.util.ClockFormateListViewAdapter;
 import com.callanix.live.digitalLEDclock.util.ClockStyleItem;
 import com.callanix.live.digitalLEDclock.util.CommonPref;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
 
 public class ClockFontSelectionActivity extends Activity implements View.OnClickListener {
 	Button btnBack;

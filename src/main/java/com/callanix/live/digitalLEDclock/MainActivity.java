@@ -16,11 +16,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.callanix.live.digitalLEDclock.util.CommonUtility;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class MainActivity extends Activity implements View.OnClickListener {

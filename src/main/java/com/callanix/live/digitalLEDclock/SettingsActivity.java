@@ -15,14 +15,13 @@ import android.widget.TextView;
 
 import com.callanix.live.digitalLEDclock.util.CheckableRelativeLayout;
 import com.callanix.live.digitalLEDclock.util.CommonPref;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.larswerkman.holocolorpicker.ColorPicker;
 import com.larswerkman.holocolorpicker.OpacityBar;
 import com.larswerkman.holocolorpicker.SVBar;
-
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
 
 /**
  * Settings screen. Each toggle row flips its stored preference and updates its checkbox image

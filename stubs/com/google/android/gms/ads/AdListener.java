@@ -2,7 +2,7 @@
  * Stand-in for the ad SDK's listener, which no registry here serves: the callbacks that the app
  * overrides, each doing nothing unless overridden.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
 	public void onAdLoaded() {

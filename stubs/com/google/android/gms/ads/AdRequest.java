@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK's request, which no registry here serves. It carries nothing.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 public final class AdRequest {
 	private AdRequest() {

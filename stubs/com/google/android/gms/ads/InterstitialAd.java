@@ -3,7 +3,7 @@
  * reported as done to the listener on the main thread's queue, after which the ad counts as loaded
  * until show() uses it up.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
