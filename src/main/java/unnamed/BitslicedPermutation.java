@@ -11,7 +11,7 @@ final class BitslicedPermutation implements BlockTransform {
     /**
      * Keeps the given reference, not a copy, so every holder of the same CipherState sees each
      * update. A null state is accepted here and only fails with NullPointerException at the first
-     * field access in apply.
+     * field access in permute.
      */
     BitslicedPermutation (CipherState state) {
         this.state = state;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Applies one fixed sequence of bitwise steps to the fields of a CipherState it does not own. It
- * keeps no state of its own, so every effect of transform lands in that shared object.
+ * keeps no state of its own, so every effect of permute lands in that shared object.
  */
 final class RoundTransform implements BlockTransform {
 
@@ -14,7 +14,7 @@ final class RoundTransform implements BlockTransform {
 
     /**
      * Stores cs without checking it. A null cs is accepted here and only fails with a
-     * NullPointerException on the first field access in transform.
+     * NullPointerException on the first field access in permute.
      */
     RoundTransform(CipherState cs) {
         this.cs = cs;
