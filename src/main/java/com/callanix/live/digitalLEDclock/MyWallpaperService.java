@@ -208,7 +208,7 @@ public class MyWallpaperService extends WallpaperService {
 					paint2.setColor(CommonPref.getClockColorPref(mContext));
 					paint2.setShadowLayer(0,0,0, CommonPref.getClockColorPref(mContext));
 
-					if(CommonPref.getShowDatePref(mContext))c.drawText(dateStr, (width / 2), (height / 2) + ht + getScaledTextSize((int)((double)clocksize/2.2)), paint2);
+					if(CommonPref.getShowDatePref(mContext))c.drawText(dateStr, (width / 2), (height / 2) + ht + getScaledTextSize((int)(clocksize/2.2)), paint2);
 					
 					if(CommonPref.getShowDayofweekPref(mContext))c.drawText(dayy, (width / 2), (height / 2) - ht - getScaledTextSize(clocksize/4), paint2);					
 					

@@ -23,7 +23,7 @@ public class SetWallpaperActivity extends Activity {
 	}
 
 	@SuppressLint("InlinedApi")
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
