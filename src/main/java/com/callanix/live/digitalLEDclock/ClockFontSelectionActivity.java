@@ -49,7 +49,7 @@ public class ClockFontSelectionActivity extends Activity implements View.OnClick
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
 			{
 				CommonPref.setClockFormatPref(context, listArray.get(position).getClockStyleName());
-				CommonPref.setclocksizePref(context, position);
+				CommonPref.setClockFontPositionPref(context, position);
 				listViewAdapter.notifyDataSetChanged();
 			}
 		});

@@ -147,7 +147,7 @@ public class MyWallpaperService extends WallpaperService {
 					String dayy = daysofweek[daydigit - 1];
 					String ampm = ampm1[cal.get(Calendar.AM_PM)];
 
-					int pos = CommonPref.getclocksizePref(MyWallpaperService.this);
+					int pos = CommonPref.getClockFontPositionPref(MyWallpaperService.this);
 
 					int size = CommonPref.getClockSizePref(MyWallpaperService.this);
 

@@ -88,7 +88,7 @@ public class MyWallpaperServiceTest {
 		show(true, true, true, true);
 		CommonPref.setDateFormatPref(context, 9);
 		CommonPref.setClockFormatPref(context, "font4.ttf");
-		CommonPref.setclocksizePref(context, 3);
+		CommonPref.setClockFontPositionPref(context, 3);
 		CommonPref.setClockSizePref(context, 40);
 		CommonPref.setClockColorPref(context, Color.BLUE);
 

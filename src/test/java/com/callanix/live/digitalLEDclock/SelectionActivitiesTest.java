@@ -54,7 +54,7 @@ public class SelectionActivitiesTest {
 
 		tap(list, 13);
 		assertEquals("font14.otf", CommonPref.getClockFormatPref(context));
-		assertEquals(13, CommonPref.getclocksizePref(context));
+		assertEquals(13, CommonPref.getClockFontPositionPref(context));
 		View chosen = row(list, 13);
 		assertTrue(marked(chosen));
 		assertFalse(marked(row(list, 0)));

@@ -32,11 +32,11 @@ public class CommonPref {
 	}
 
 	/** Position of the chosen font, the index into blackconst.size. */
-	public static int getclocksizePref(Context context) {
+	public static int getClockFontPositionPref(Context context) {
 		return prefs(context).getInt("clocksizePref", 0);
 	}
 
-	public static void setclocksizePref(Context context, int value) {
+	public static void setClockFontPositionPref(Context context, int value) {
 		setInt(context, "clocksizePref", value);
 	}
 
